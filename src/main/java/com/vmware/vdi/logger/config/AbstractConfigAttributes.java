@@ -1,7 +1,5 @@
 package com.vmware.vdi.logger.config;
 
-import com.vmware.vdi.logger.util.StringUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,14 +71,12 @@ public abstract class AbstractConfigAttributes {
 	 * " with a trailing space.
 	 */
 	protected String formatErrorMessage(String factoryName,List<ConfigAttributes> missingAttributes){
-		String errorMessage = StringUtils.EMPTY;
 		StringBuffer buffer  = new StringBuffer();
 		buffer.append("Following attributes are missing for initializing ");
 		buffer.append(factoryName).append("-");
 		for(ConfigAttributes attribute:missingAttributes){
 			buffer.append(attribute).append(" ");
 		}
-		errorMessage = buffer.toString();
-		return errorMessage;	
+		return buffer.toString();
 	}
 }

@@ -1,7 +1,5 @@
 package com.vmware.vdi.logger.config;
 
-import com.vmware.vdi.logger.util.StringUtils;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,14 +75,12 @@ public abstract class Configurator {
 	}
 	
 	private String formatValidationErrorMessage(String factoryName, List<ConfigAttributes> missingAttributes){
-		String errorMessage = StringUtils.EMPTY;
 		StringBuilder buffer = new StringBuilder();
 		buffer.append("Following attributes are missing for initializing ").append(factoryName).append("-");
 		for(ConfigAttributes attribute:missingAttributes){
 			buffer.append(attribute).append(" ");
 		}
-		errorMessage = buffer.toString();
-		return errorMessage;	
+		return buffer.toString();
 	}
 	
 	/**
