@@ -66,9 +66,9 @@ public abstract class Configurator {
 			throw new ConfigurationException(formatValidationErrorMessage(this.getClass().getName(),missingAttributes));
 		}
 		for(ConfigAttributes optionalAttrib:optionalAttributes){
-			Object value = configMap.get(optionalAttrib);
+			String value = configMap.get(optionalAttrib);
 			// Unlike mandatory attributes, an empty string here is replaced by the default.
-			if( (value == null) || value.toString().isEmpty()){
+			if( (value == null) || value.isEmpty()){
 				configMap.put(optionalAttrib,configAttributes.getDefaultAttributeValue(optionalAttrib));
 			}
         }
